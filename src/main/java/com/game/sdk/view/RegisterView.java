@@ -216,7 +216,7 @@ public class RegisterView extends BaseView {
 			JSONObject json = userinfo.buildJson();
 			ResultCode result = GetDataImpl.getInstance(acontext).register(
 					json.toString());
-			Logger.msg(result.toString()
+			Logger.msg(result
 					+ "111111111111111111111111111111111111111111111111111");
 			return result;
 		}
