@@ -43,14 +43,12 @@ public class GameConfig {
 		if (instance == null) {
 			instance=new GameConfig();
 			try {
-				instance=new GameConfig();
 				// A null stream result makes toByteArray throw, which the catch below handles.
 				byte[] orig = IBH.decodeXorVB1(readConfigStream().toByteArray(), (byte) 7);
 				IPR reader = new IPR(orig);
-				int s1 = 0;
-				s1 = reader.readI32();
+				int header = reader.readI32();
 				// the decoded config must start with this magic header
-				if (s1 != (int)0x89090901) {
+				if (header != 0x89090901) {
 					throw new Exception();
 				}
 				instance.gameId = reader.readUTF8AsStringWithLength(2);
