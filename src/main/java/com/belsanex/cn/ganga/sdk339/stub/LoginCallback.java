@@ -27,11 +27,11 @@ final class LoginCallback implements OnLoginListener {
 	 */
 	public final void loginSuccess(LogincallBack result) {
 		LOG.e(owner.logTag, "loginSuccess");
-		String yeepayName = result.username;
+		String username = result.username;
 	    // The sign is turned into bytes with the default charset and then Base64 URL-safe encoded.
-	    String nomalSign = Base64.encodeBase64URLSafeString(result.sign.getBytes());
+	    String encodedSign = Base64.encodeBase64URLSafeString(result.sign.getBytes());
 		SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity,
-				yeepayName, yeepayName, nomalSign);
+				username, username, encodedSign);
 		owner.onLoginSuccess(user, extra);
 		// The float view appears only after the listener has been told of the success.
 		WaveActivityStub.sdkManager.showFloatView();

@@ -44,8 +44,8 @@ public final class WaveActivityStub implements IActivityStub {
 		sdkManager.removeFloatView();
 	}
 
-	public final void onActivityResult(Activity activity, int arg1, int arg2,
-			Intent arg3) {
+	public final void onActivityResult(Activity activity, int requestCode, int resultCode,
+			Intent data) {
 		
 	}
 

@@ -48,9 +48,9 @@ public final class WaveCharger extends Charger implements DoAfter {
 	 * 4.5 yuan becomes "4".
 	 */
 	private void launchPayView(SFOrder order) {
-		final SFMoney yuan = SFMoney
+		final SFMoney unitPrice = SFMoney
 				.createFromRMBFen(new java.math.BigDecimal(payInfo.unitPrice));
-		final String amount = String.valueOf(yuan.multiply(
+		final String amount = String.valueOf(unitPrice.multiply(
 				new java.math.BigDecimal(payInfo.defaultCount))
 				.valueOfRMBYuan().intValue());
 		// Server and role ids stay null unless role data was set first.

@@ -14,10 +14,10 @@ public final class WaveExtend implements IExtend {
 	/**
 	 * Only the server and role ids are kept, for payment; the other values are dropped.
 	 */
-	public final void setRoleData(Context context, String roldId, String roleName,
+	public final void setRoleData(Context context, String roleId, String roleName,
 			String roleLevel, String serverId, String zoneName) {
 		GameConfig.setServerId(serverId);
-		GameConfig.setRoleId(roldId);
+		GameConfig.setRoleId(roleId);
 	}
 
 }
