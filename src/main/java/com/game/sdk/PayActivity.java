@@ -17,7 +17,7 @@ public class PayActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(MResource.getIdByName(this, "layout", "activity_pay"));
-		WebView webView = (WebView) findViewById(MResource.getIdByName(this,
+		WebView webView = findViewById(MResource.getIdByName(this,
 				"id", "web_pay"));
 		webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
 	}

@@ -87,30 +87,28 @@ public class RegisterView extends BaseView {
 		}
 		initData();
 
-		et_username = (EditText) content_view.findViewById(MResource
+		et_username = content_view.findViewById(MResource
 				.getIdByName(context, "id", "et_username"));
-		et_pwd = (EditText) content_view.findViewById(MResource.getIdByName(
+		et_pwd = content_view.findViewById(MResource.getIdByName(
 				context, "id", "et_pwd"));
-		et_pwd_again = (EditText) content_view.findViewById(MResource
+		et_pwd_again = content_view.findViewById(MResource
 				.getIdByName(context, "id", "et_pwd_again"));
-		tv_cut = (TextView) content_view.findViewById(MResource.getIdByName(
+		tv_cut = content_view.findViewById(MResource.getIdByName(
 				context, "id", "tv_cut"));
-		btn_game_in = (Button) content_view.findViewById(MResource
+		btn_game_in = content_view.findViewById(MResource
 				.getIdByName(context, "id", "btn_game_in"));
 
-		iv_logo = (ImageView) content_view.findViewById(MResource.getIdByName(
+		iv_logo = content_view.findViewById(MResource.getIdByName(
 				acontext, "id", "iv_logo"));
 
-		tv_copy = (TextView) content_view.findViewById(MResource.getIdByName(
+		tv_copy = content_view.findViewById(MResource.getIdByName(
 				context, "id", "tv_copy"));
 		if (isregister) {
 			tv_copy.setText("用户注册");
 			et_username.setBackground(null);
 		} else {
 
-			Long time = System.currentTimeMillis();
-			String timeStamp = time.toString();
-			uname = "K" + timeStamp;
+			uname = "K" + System.currentTimeMillis();
 			content_view.requestFocus();
 			et_pwd.setFocusable(true);
 			et_pwd.setFocusableInTouchMode(true);
@@ -118,7 +116,7 @@ public class RegisterView extends BaseView {
 		btn_game_in.setOnClickListener(this);
 
 		et_username.setText(uname);
-		sp = acontext.getSharedPreferences("config", 0);
+		sp = acontext.getSharedPreferences("config", Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -238,9 +236,9 @@ public class RegisterView extends BaseView {
 					WaveAppService.ptbkey = result.ptbkey;
 					LogincallBack loginCallback = new LogincallBack();
 					// 保存账号密码
-					boolean isnamereapet = UserLoginInfodao.getInstance(
+					boolean isnamerepeat = UserLoginInfodao.getInstance(
 							acontext).findUserLoginInfoByName(result.username);
-					if (isnamereapet == false) {
+					if (isnamerepeat == false) {
 						UserLoginInfodao
 								.getInstance(acontext)
 								.saveUserLoginInfo(result.username,
@@ -268,10 +266,6 @@ public class RegisterView extends BaseView {
 					Toast.makeText(acontext, "用户名已存在", Toast.LENGTH_LONG).show();
 				}
 			} else {
-				String msg = null;
-				if (result != null) {
-					msg = result.msg;
-				}
 				Toast.makeText(acontext, "服务器内部错误，请您联系客服",
 						Toast.LENGTH_SHORT).show();
 			}
